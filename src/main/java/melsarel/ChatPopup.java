@@ -1,0 +1,9 @@
+package melsarel;
+
+import game.Client;
+
+public class ChatPopup {
+	public static void currentChatPopup(String[] popup) {
+		Client.popup = popup;
+	}
+}
