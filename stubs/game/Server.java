@@ -71,11 +71,12 @@ public class Server {
 			if (select == 0 && npc < 3)
 				me.gold = Math.min(me.gold + 500000000, 2000000000);
 			if (select == 0 && npc == 21 && it != null) {
+				long price = cost(it) * 1000000L;
 				combined = null;
-				if (me.gold < cost(it) * 1000000L)
+				if (me.gold < price)
 					Client.info("Chưa đủ vàng");
 				else {
-					me.gold -= cost(it) * 1000000L;
+					me.gold -= price;
 					Client.info(it.name + " lên " + ++star(it).a + " sao");
 				}
 			}
