@@ -6,6 +6,7 @@ import e.n;
 import e.p;
 import g.e_2;
 import i.a_2;
+import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import k.i_2;
@@ -18,8 +19,8 @@ public class Server {
 	});
 	private static n combined;
 
-	private static void later(Runnable answer) {
-		net.schedule(answer, 100, TimeUnit.MILLISECONDS);
+	private static Future<?> later(Runnable answer) {
+		return net.schedule(answer, 100, TimeUnit.MILLISECONDS);
 	}
 
 	/** Waits until every request sent so far, and what its answer set off, is answered. */
@@ -27,8 +28,8 @@ public class Server {
 		long sent;
 		do {
 			sent = net.getTaskCount();
-			net.schedule(() -> {
-			}, 100, TimeUnit.MILLISECONDS).get();
+			later(() -> {
+			}).get();
 		} while (net.getTaskCount() > sent + 1);
 	}
 
