@@ -44,6 +44,11 @@ public class ModTest {
 		assertEquals(2, stars(0));
 		assertEquals(2, stars(1));
 		assertEquals(1950000000, Char.checkXu());
+		out.reset();
+		Client.setUp(5, 2000000000, 1, "");
+		keys("u", "2");
+		until("Kết Thúc");
+		assertEquals(1, stars(1));
 	}
 
 	@Test
@@ -59,6 +64,9 @@ public class ModTest {
 	public void stopsShortOfGold() throws Exception {
 		assertTrue(upgrade(15000000, "").contains("Không đủ vàng."));
 		assertEquals(1, stars(0));
+		AutoUpGrade.isupgrade = true;
+		Client.popup(new String[] { "Trang bị cần 10 tr vàng" });
+		assertTrue(!AutoUpGrade.isupgrade);
 	}
 
 	@Test
@@ -75,6 +83,16 @@ public class ModTest {
 		assertEquals(5, TileMap.mapId());
 		assertEquals(2, stars(1));
 		assertEquals(1950000000, Char.checkXu());
+	}
+
+	@Test
+	public void fetchingGoldEndsWhenUpgradeStops() throws Exception {
+		Client.setUp(5, 5000000, 2, "nhanvang");
+		keys("u", "2");
+		until("[NPC 0]");
+		AutoUpGrade.isupgrade = false;
+		until("Kết Thúc");
+		assertTrue(Char.checkXu() < 2000000000);
 	}
 
 	@Test

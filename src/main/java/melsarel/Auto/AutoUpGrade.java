@@ -56,6 +56,7 @@ public class AutoUpGrade extends Thread {
 									GameScr.addInfo("Xong", 0);
 									break;
 								}
+								continue;
 							}
 							// Only the head item is sent, so items are upgraded one at a time in
 							// queue order.
@@ -83,9 +84,8 @@ public class AutoUpGrade extends Thread {
 					else
 						npcId = 2;
 
-					// Repeats the NPC menu until gold reaches 2,000,000,000; there is no other
-					// exit here.
-					while (Char.checkXu() < 2000000000) {
+					// Repeats the NPC menu until gold reaches 2,000,000,000 or the upgrade stops.
+					while (isupgrade && Char.checkXu() < 2000000000) {
 						Services.gI().openMenu(npcId);
 						Thread.sleep(500);
 						Services.gI().confirmMenu(npcId, 0);
@@ -212,7 +212,7 @@ public class AutoUpGrade extends Thread {
 			if (!text[text.length - 1].isEmpty()) {
 				String last = text[text.length - 1].toLowerCase();
 				int start = last.indexOf("cần ");
-				int start2 = last.indexOf("tr");
+				int start2 = last.indexOf("tr", start);
 				if (start != -1 && start2 != -1) {
 					// The number sits between "cần" and "tr". For example, "cần 10 tr" gives "10",
 					// which means 10,000,000 gold.
