@@ -25,9 +25,10 @@ public class ModTest {
 		return out.toString("UTF-8");
 	}
 
-	/** Runs "Đục Lỗ" on map 5 with the bag items at removed taken out, until it ends. */
-	private String upgrade(long gold, String option, int... removed) throws Exception {
-		Client.setUp(5, gold, 2, option);
+	/** Runs "Đục Lỗ" on map 5 up to stars with the bag items at removed taken out, until it ends. */
+	private String upgrade(int stars, long gold, String option, int... removed) throws Exception {
+		out.reset();
+		Client.setUp(5, gold, stars, option);
 		for (int bagIndex : removed)
 			Char.arrItemBag()[bagIndex] = null;
 		keys("u", "2");
@@ -40,14 +41,11 @@ public class ModTest {
 
 	@Test
 	public void upgradesEachItemInTurn() throws Exception {
-		assertTrue(upgrade(2000000000, "").contains("Xong"));
+		assertTrue(upgrade(2, 2000000000, "").contains("Xong"));
 		assertEquals(2, stars(0));
 		assertEquals(2, stars(1));
 		assertEquals(1950000000, Char.checkXu());
-		out.reset();
-		Client.setUp(5, 2000000000, 1, "");
-		keys("u", "2");
-		until("Kết Thúc");
+		upgrade(1, 2000000000, "");
 		assertEquals(1, stars(1));
 	}
 
@@ -62,7 +60,7 @@ public class ModTest {
 
 	@Test
 	public void stopsShortOfGold() throws Exception {
-		assertTrue(upgrade(15000000, "").contains("Không đủ vàng."));
+		assertTrue(upgrade(2, 15000000, "").contains("Không đủ vàng."));
 		assertEquals(1, stars(0));
 		AutoUpGrade.isupgrade = true;
 		Client.popup(new String[] { "Trang bị cần 10 tr vàng" });
@@ -79,7 +77,7 @@ public class ModTest {
 
 	@Test
 	public void fetchesGoldAtHomeAndComesBack() throws Exception {
-		assertTrue(upgrade(5000000, "nhanvang").contains("[NPC 21]"));
+		assertTrue(upgrade(2, 5000000, "nhanvang").contains("[NPC 21]"));
 		assertEquals(5, TileMap.mapId());
 		assertEquals(2, stars(1));
 		assertEquals(1950000000, Char.checkXu());
@@ -97,21 +95,21 @@ public class ModTest {
 
 	@Test
 	public void withoutCapsuleStopsWithoutFlying() throws Exception {
-		upgrade(5000000, "nhanvang", 2);
+		upgrade(2, 5000000, "nhanvang", 2);
 		assertEquals(5, TileMap.mapId());
 		assertEquals(0, stars(0));
 	}
 
 	@Test
 	public void sellsBarsUntilServerRefuses() throws Exception {
-		assertTrue(upgrade(5000000, "banvang").contains("Dừng bán vàng"));
+		assertTrue(upgrade(2, 5000000, "banvang").contains("Dừng bán vàng"));
 		assertEquals(6, AutoUpGrade.timthoivang());
 		assertEquals(1455000000, Char.checkXu());
 	}
 
 	@Test
 	public void sellsLastBarThenGoesOn() throws Exception {
-		String printed = upgrade(5000000, "banvang", 3, 4, 5);
+		String printed = upgrade(2, 5000000, "banvang", 3, 4, 5);
 		assertTrue(printed.contains("hết thỏi vàng.") && printed.contains("Xong"));
 		assertEquals(455000000, Char.checkXu());
 	}
