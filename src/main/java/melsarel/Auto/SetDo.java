@@ -25,15 +25,15 @@ public class SetDo extends Thread {
 	public void run() {
 		try {
 			// A type outside the saved sets throws here and is swallowed, so nothing is equipped.
-			n[] dispose = (n[]) set.get(type - 1);
-			for (int i = 0; i < dispose.length; i++) {
-				if (dispose[i] != null) {
+			n[] saved = set.get(type - 1);
+			for (int i = 0; i < saved.length; i++) {
+				if (saved[i] != null) {
 					// A bag item matches on template type and case-insensitive info text; only the
 					// first match is worn.
 					for (int j = 0; j < Char.arrItemBag().length; j++)
 						if ((Char.arrItemBag()[j] != null)
-								&& (Item.TemplateType(dispose[i]) == Item.TemplateType(Char.arrItemBag()[j]))
-								&& (Item.info(dispose[i]).equalsIgnoreCase(Item.info(Char.arrItemBag()[j])))) {
+								&& (Item.TemplateType(saved[i]) == Item.TemplateType(Char.arrItemBag()[j]))
+								&& (Item.info(saved[i]).equalsIgnoreCase(Item.info(Char.arrItemBag()[j])))) {
 							Services.gI().getItem((byte) 4, (byte) Item.IndexUI(Char.arrItemBag()[j]));
 							GameScr.addInfo("Mặc " + Item.name(Char.arrItemBag()[j]), 0);
 							break;
