@@ -49,7 +49,7 @@ public class AutoUpGrade extends Thread {
 						if (vItemCombine.size() > 0) {
 							// An item that already reached sosao leaves the queue, and the loop
 							// stops once the queue is empty.
-							if (getMaxStart((n) vItemCombine.elementAt(0)) >= sosao) {
+							if (getMaxStar((n) vItemCombine.elementAt(0)) >= sosao) {
 								vItemCombine.removeElementAt(0);
 								if (vItemCombine.size() <= 0) {
 									isupgrade = false;
@@ -175,12 +175,12 @@ public class AutoUpGrade extends Thread {
 	 * Prefers the bag item with the same IndexUI over the one passed in. Returns the value of the
 	 * first option whose template id is 107, or 0 if there is none.
 	 */
-	public int getMaxStart(n itemSelect) {
+	public int getMaxStar(n itemSelect) {
 		n it = null;
 		for (int i = 0; i < Char.arrItemBag().length; i++) {
-			n _i = Char.arrItemBag()[i];
-			if (_i != null && Item.IndexUI(itemSelect) == Item.IndexUI(_i)) {
-				it = _i;
+			n bagItem = Char.arrItemBag()[i];
+			if (bagItem != null && Item.IndexUI(itemSelect) == Item.IndexUI(bagItem)) {
+				it = bagItem;
 				break;
 			}
 		}
