@@ -187,15 +187,12 @@ public class AutoUpGrade extends Thread {
 		if (it == null) {
 			it = itemSelect;
 		}
-		int max = 0;
 		for (int j = 0; j < Item.itemOption(it).length; j++) {
-			boolean isList = Item.OptionTemplate(Item.itemOption(it)[j]).a == 107;
-			if (isList) {
-				max = Item.itemOption(it)[j].a;
-				return max;
+			if (Item.OptionTemplate(Item.itemOption(it)[j]).a == 107) {
+				return Item.itemOption(it)[j].a;
 			}
 		}
-		return max;
+		return 0;
 	}
 
 	public static void addInfo(String info) {
@@ -217,7 +214,7 @@ public class AutoUpGrade extends Thread {
 					// The number sits between "cần" and "tr". For example, "cần 10 tr" gives "10",
 					// which means 10,000,000 gold.
 					String st = last.substring(start + 3, start2).trim();
-					if ((long) (Integer.parseInt(st) * 1000000) > Char.checkXu()) {
+					if (Integer.parseInt(st) * 1000000 > Char.checkXu()) {
 						// nhanvang takes priority over isbanvang; with neither set, the upgrade
 						// stops.
 						if (nhanvang) {
