@@ -209,11 +209,11 @@ public class AutoUpGrade extends Thread {
 			if (!text[text.length - 1].isEmpty()) {
 				String last = text[text.length - 1].toLowerCase();
 				int start = last.indexOf("cần ");
-				int start2 = last.indexOf("tr", start);
-				if (start != -1 && start2 != -1) {
+				int end = last.indexOf("tr", start);
+				if (start != -1 && end != -1) {
 					// The number sits between "cần" and "tr". For example, "cần 10 tr" gives "10",
 					// which means 10,000,000 gold.
-					String st = last.substring(start + 3, start2).trim();
+					String st = last.substring(start + 3, end).trim();
 					if (Integer.parseInt(st) * 1000000 > Char.checkXu()) {
 						// nhanvang takes priority over isbanvang; with neither set, the upgrade
 						// stops.
